@@ -51,6 +51,11 @@ public class Love_extra_display_Activity extends Activity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
+		// Global is reset when the process is killed in the background, so a restored display
+		// takes back the entries it pages.
+		if (savedInstanceState != null) {
+			Global.data = savedInstanceState.getStringArray("data");
+		}
 		// Must come before setContentView; requesting a window feature after content is set
 		// throws.
 		this.requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -266,6 +271,12 @@ public class Love_extra_display_Activity extends Activity {
 		}
 		
 	
+	
+	@Override
+	protected void onSaveInstanceState(Bundle outState) {
+		super.onSaveInstanceState(outState);
+		outState.putStringArray("data", Global.data);
+	}
 	
 	public boolean isOnline() {
 		ConnectivityManager cm = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);

@@ -10,6 +10,7 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
+import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -25,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowInstrumentation;
 import org.robolectric.shadows.ShadowToast;
 
 import com.google.android.gms.ads.AdView;
@@ -139,6 +141,18 @@ public class StatusAppTest {
 		}
 		assertEquals(love.length - 1, page(display));
 		assertEquals(love.length + "/" + love.length, counter(display));
+
+		// Restored after the process was killed in the background, which resets Global.
+		Bundle saved = new Bundle();
+		click(display, R.id.ivprevious);
+		ShadowInstrumentation.getInstrumentation().callActivityOnSaveInstanceState(display, saved);
+		Global.data = null;
+		Global.pos = 0;
+		display = Robolectric.buildActivity(Love_extra_display_Activity.class, display.getIntent()).setup(saved).get();
+		assertEquals(love.length - 2, page(display));
+		assertEquals(love.length - 1 + "/" + love.length, counter(display));
+		click(display, R.id.ivshare);
+		assertEquals(love[love.length - 2], shadowOf(display).getNextStartedActivity().getStringExtra(Intent.EXTRA_TEXT));
 	}
 
 	@Test
