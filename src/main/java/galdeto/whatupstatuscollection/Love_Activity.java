@@ -27,7 +27,7 @@ import com.google.android.gms.ads.InterstitialAd;
  */
 public class Love_Activity extends Activity{
 	RelativeLayout layout;
-	ListView listview1;
+	ListView listview;
 	String[] data;
 	private InterstitialAd interstitial;
 	AdRequest adRequest;
@@ -43,10 +43,10 @@ try {
 	// The display activity takes its entries from Global.data, not from the intent, so this must
 	// be set before any row can be tapped.
 	Global.data = data;
-	Customlistadapter c1 = new Customlistadapter(this, data);
+	Customlistadapter adapter = new Customlistadapter(this, data);
 
-	listview1 = (ListView) findViewById(R.id.lvlist);
-	listview1.setAdapter(c1);
+	listview = (ListView) findViewById(R.id.lvlist);
+	listview.setAdapter(adapter);
 
 } catch (NullPointerException e) {
 }
@@ -107,16 +107,16 @@ try {
 		} catch (Exception e) {
 		}
 		
-		listview1.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+		listview.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 
-			public void onItemClick(AdapterView<?> arg0, View arg1, int arg2,
-					long arg3) {
+			public void onItemClick(AdapterView<?> parent, View view, int position,
+					long id) {
 				Intent i = new Intent(Love_Activity.this,
 						Love_extra_display_Activity.class);
 				// position records which list opened the display (1 here, 3 in MohabbatActivity).
 				// pos is the tapped row, which becomes the first page shown.
 				Global.position = 1;
-				Global.pos = arg2;
+				Global.pos = position;
 				startActivity(i);
 			}
 		});

@@ -99,23 +99,23 @@ public class MohabbatActivity extends Activity {
 			// The display activity pages through Global.data, not the intent. This must be set
 			// before a row is tapped, or it shows another list's entries.
 			Global.data = data;
-			Customlistadapter c1 = new Customlistadapter(this, data);
+			Customlistadapter adapter = new Customlistadapter(this, data);
 
-			listViewmohabbat.setAdapter(c1);
+			listViewmohabbat.setAdapter(adapter);
 
 		} catch (NullPointerException e) {
 		}
 		
 		listViewmohabbat.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 
-			public void onItemClick(AdapterView<?> arg0, View arg1, int arg2,
-					long arg3) {
+			public void onItemClick(AdapterView<?> parent, View view, int position,
+					long id) {
 				Intent i = new Intent(MohabbatActivity.this,
 						Love_extra_display_Activity.class);
 				// 3 marks this list as the opener. pos is the tapped row and becomes the first
 				// page shown.
 				Global.position = 3;
-				Global.pos = arg2;
+				Global.pos = position;
 				startActivity(i);
 			}
 		});
