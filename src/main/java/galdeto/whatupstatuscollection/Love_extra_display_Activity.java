@@ -36,11 +36,11 @@ import com.google.android.gms.ads.InterstitialAd;
  */
 public class Love_extra_display_Activity extends Activity {
 
-	TextView text_prevalue,text_nextvalue;
+	TextView text_prevalue,text_position;
 	JazzyViewPager mpager;
 	PagerAdapter adapter;
 	int currentPosition;
-	ImageView pre,next,back,sr,copy;
+	ImageView pre,next,back,share,copy;
 	TextView textdata,cata,header;
 	private InterstitialAd interstitial;
     RelativeLayout layout;
@@ -125,8 +125,8 @@ public class Love_extra_display_Activity extends Activity {
 		header.setTypeface(type);
 		header.setTextColor(Color.WHITE);
 		header.setText(Global.headername);
-		text_nextvalue =  (TextView) findViewById(R.id.tvposition);
-		sr = (ImageView) findViewById(R.id.ivshare);
+		text_position =  (TextView) findViewById(R.id.tvposition);
+		share = (ImageView) findViewById(R.id.ivshare);
 		
 		
 		}
@@ -134,7 +134,7 @@ public class Love_extra_display_Activity extends Activity {
 		{
 		}
 		
-		sr.setOnClickListener(new View.OnClickListener() {
+		share.setOnClickListener(new View.OnClickListener() {
 			
 			@Override
 			public void onClick(View v) {
@@ -144,13 +144,12 @@ public class Love_extra_display_Activity extends Activity {
 				
 				// Global.pos follows the selected page, so this shares the entry on screen.
 				String text = Global.data[Global.pos];
-				String share = text;
 				Intent sendIntent = new Intent();
 				sendIntent.setAction(Intent.ACTION_SEND);
 				sendIntent
 						.putExtra(
 								Intent.EXTRA_TEXT,
-								share);
+								text);
 				sendIntent.setType("text/plain");
 				startActivity(sendIntent);
 				}
@@ -248,25 +247,25 @@ public class Love_extra_display_Activity extends Activity {
 			@Override
 			public void onPageSelected(int position) {
 				// One-based for display: page index 4 of 20 entries shows "5/20".
-				text_nextvalue.setText((position + 1) + "/" + Global.data.length);
+				text_position.setText((position + 1) + "/" + Global.data.length);
 
 				Global.pos = position;
 			}
 
 			@Override
-			public void onPageScrolled(int arg0, float arg1, int arg2) {
+			public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
 			}
 
 			@Override
-			public void onPageScrollStateChanged(int arg0) {
+			public void onPageScrollStateChanged(int state) {
 
 			}
 		});
 		
 		// Sets the counter for the opening page, since the listener above missed it. Global.pos 0
 		// with 12 entries shows "1/12".
-		text_nextvalue.setText((Global.pos + 1) + "/" + Global.data.length);
+		text_position.setText((Global.pos + 1) + "/" + Global.data.length);
 		
 		}
 		
