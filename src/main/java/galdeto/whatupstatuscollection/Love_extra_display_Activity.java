@@ -233,10 +233,9 @@ public class Love_extra_display_Activity extends Activity {
 		});
 		
 		
-		Intent intentme =getIntent();
 		// The "position" extra defaults to 0, but the next setCurrentItem replaces it with
 		// Global.pos. The page shown is therefore always Global.pos.
-		currentPosition = intentme.getIntExtra("position", 0);
+		currentPosition = getIntent().getIntExtra("position", 0);
 		mpager.setCurrentItem(currentPosition);
 		mpager.setCurrentItem(Global.pos);
 		
@@ -311,7 +310,6 @@ public class Love_extra_display_Activity extends Activity {
 			Typeface type = Typeface.createFromAsset(getAssets(),
 					"GOTON___.TTF");
 			text.setTypeface(type);
-			text.setTextColor(Color.BLACK);
 			 // Records the last page built, which can be a neighbour preloaded off-screen rather
 			 // than the visible page.
 			 currentPosition = position;
@@ -324,7 +322,7 @@ public class Love_extra_display_Activity extends Activity {
 			// Registers the view under its position so destroyItem can find it with
 			// findViewFromObject.
 			mpager.setObjectForPosition(text, position);
-			return (text);
+			return text;
 		}
 
 		@Override
